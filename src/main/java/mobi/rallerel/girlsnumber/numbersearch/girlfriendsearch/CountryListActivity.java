@@ -1,0 +1,141 @@
+package mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Country picker. The flag list and the name list are passed together to ProgramAdapter.
+ */
+public class CountryListActivity extends androidx.appcompat.app.c_2 {
+
+    /**
+     * The field is static so that showInterstitial can be called without an instance. Each resume
+     * replaces the stored object.
+     */
+    public static j_2 interstitialAd;
+    Context context = this;
+    ImageView backButton;
+    ArrayList<Integer> flagIds = new ArrayList();
+    ArrayList<String> countryNames = new ArrayList();
+
+    private void loadInterstitial(Context context) {
+
+        interstitialAd = new j_2(context);
+        interstitialAd.a(context.getResources().getString(R.string.admob_interstitial));
+        interstitialAd.a(new d_2.a_2().a());
+
+        interstitialAd.a(new com.google.android.gms.ads.b_2() {
+            @Override
+            public void a() {
+                super.a();
+                interstitialAd = null;
+            }
+
+            @Override
+            public void a(int i) {
+                super.a(i);
+                interstitialAd = null;
+                Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
+            }
+
+            @Override
+            public void c() {
+                super.c();
+                Log.i("dsityadmobintr", "onAdLeftApplication: ");
+            }
+
+            @Override
+            public void d() {
+                super.d();
+            }
+
+            @Override
+            public void e() {
+                super.e();
+            }
+        });
+    }
+
+    /**
+     * flagIds and countryNames are parallel lists: index i in one matches index i in the other,
+     * for example 0 is g35 and "India". Always add entries in pairs. Calling this a second time
+     * would duplicate all nine entries.
+     */
+    private void populateCountries() {
+        flagIds.add(Integer.valueOf(R.drawable.g35));
+        countryNames.add("India");
+
+        flagIds.add(Integer.valueOf(R.drawable.g2));
+        countryNames.add("USA");
+
+        flagIds.add(Integer.valueOf(R.drawable.g23));
+        countryNames.add("Australia");
+
+        flagIds.add(Integer.valueOf(R.drawable.g12));
+        countryNames.add("Korea");
+
+        flagIds.add(Integer.valueOf(R.drawable.g11));
+        countryNames.add("Russia");
+
+        flagIds.add(Integer.valueOf(R.drawable.g8));
+        countryNames.add("Canada");
+
+        flagIds.add(Integer.valueOf(R.drawable.ban1));
+        countryNames.add("Bangladesh");
+
+        flagIds.add(Integer.valueOf(R.drawable.chn1));
+        countryNames.add("China");
+
+        flagIds.add(Integer.valueOf(R.drawable.dub4));
+        countryNames.add("Dubai");
+
+    }
+
+    /**
+     * Does nothing until a load has run, after a callback has cleared the field, or while b()
+     * returns false.
+     */
+    public static void showInterstitial() {
+        if (interstitialAd != null && interstitialAd.b()) {
+            interstitialAd.c();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_country);
+
+        backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        RecyclerView rec = (RecyclerView) findViewById(R.id.Rview1);
+        rec.setLayoutManager(new LinearLayoutManager(this));
+        populateCountries();
+        rec.setLayoutManager(new LinearLayoutManager(this));
+        rec.setAdapter(new ProgramAdapter(this, flagIds, countryNames));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The interstitial is reloaded every time the screen comes back to the foreground.
+        loadInterstitial(this);
+    }
+}

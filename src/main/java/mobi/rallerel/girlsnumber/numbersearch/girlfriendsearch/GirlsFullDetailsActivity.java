@@ -1,0 +1,81 @@
+package mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class GirlsFullDetailsActivity extends androidx.appcompat.app.c_2 {
+    ImageView backButton, photoImage;
+    TextView nameText, ageText, interestText, cityText;
+    Context context = this;
+    private int imageResId;
+    private String ageValue, personName, interest, cityName;
+
+    /**
+     * The "phone" extra is read each time the dialog opens. getExtras() returns null when the
+     * intent carries no extras, and this line then throws.
+     */
+    public void btn_showDialog(View view) {
+
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        View view1 = getLayoutInflater().inflate(R.layout.dialog_box, null);
+        builder.b(view1);
+        final String phone = getIntent().getExtras().getString("phone");
+        ((TextView) view1.findViewById(R.id.phone_no)).setText(phone);
+        final androidx.appcompat.app.b_2 dialog = builder.a();
+        // Touching outside does not close the dialog. Only the send and close buttons dismiss it.
+        dialog.setCanceledOnTouchOutside(false);
+        ((ImageView) view1.findViewById(R.id.send)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", phone));
+                Toast.makeText(GirlsFullDetailsActivity.this, "Copied Number", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
+        });
+        ((ImageView) view1.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_main3);
+
+        backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        // This only works after Preference.onCreate has set its context. The returned object is
+        // discarded.
+        Preference.createConfig();
+        photoImage = (ImageView) findViewById(R.id.img1);
+        nameText = (TextView) findViewById(R.id.txt1);
+        ageText = (TextView) findViewById(R.id.txt2);
+        interestText = (TextView) findViewById(R.id.txt3);
+        cityText = (TextView) findViewById(R.id.txt4);
+
+        // A missing int extra gives 0. A missing string extra is concatenated as "null", so the
+        // screen shows "Name : null".
+        imageResId = getIntent().getExtras().getInt("image");
+        personName = getIntent().getExtras().getString("pname");
+        ageValue = getIntent().getExtras().getString("age");
+        interest = getIntent().getExtras().getString("Interest");
+        cityName = getIntent().getExtras().getString("cname");
+        photoImage.setImageResource(imageResId);
+        nameText.setText("Name : " + personName);
+        ageText.setText("Age : " + ageValue);
+        interestText.setText("Interest : " + interest);
+        cityText.setText("City : " + cityName);
+    }
+}

@@ -1,0 +1,417 @@
+package mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch.SplashExit.activities;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch.R;
+import mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch.SplashExit.Receiver.S_NetworkChangeReceiver;
+
+import adapter.AppListAdapter;
+import config.AppConfig;
+import crypto.StringDecoder;
+import loader.DataManager;
+import model.AppItem;
+import task.RemoteFetchTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The first screen shows an app grid, two adaptive banners and an interstitial, and asks for
+ * storage permissions.
+ */
+public class S_FirstSplashActivity extends AppCompatActivity implements DataManager.DataLoadListener, View.OnClickListener {
+    static SharedPreferences prefs;
+    RecyclerView recyclerView;
+    RecyclerView.LayoutManager layoutManager;
+    private DataManager dataLoader;
+    private AppListAdapter adapter;
+    private S_NetworkChangeReceiver networkReceiver;
+    private ImageView noInternetView;
+    ///ads
+    private InterstitialAd interstitialAd;
+    static SharedPreferences.Editor prefsEditor;
+    String gmValue;
+    private int startCount;
+
+
+    private void showApps(ArrayList<AppItem> arrayList) {
+        if (arrayList.size() > 0) {
+            recyclerView.setVisibility(View.VISIBLE);
+            noInternetView.setVisibility(View.GONE);
+            adapter = new AppListAdapter(this, arrayList);
+            recyclerView.setAdapter(adapter);
+        } else {
+            recyclerView.setVisibility(View.GONE);
+            noInternetView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Returns true when the permission is granted or the API level is below 23. Otherwise it adds
+     * the permission to the list and returns whether a rationale should be shown.
+     */
+    private boolean collectPermission(List<String> list, String str) {
+        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        list.add(str);
+        return shouldShowRequestPermissionRationale(str);
+    }
+
+    private void requestStoragePermissions() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            if (!collectPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                arrayList.add("Read Storage");
+            }
+            if (!collectPermission(arrayList2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                arrayList.add("Write Storage");
+            }
+            if (arrayList2.size() > 0) {
+                // Request code 111 is the one checked in onRequestPermissionsResult.
+                requestPermissions((String[]) arrayList2.toArray(new String[arrayList2.size()]), 111);
+            }
+        }
+    }
+
+    /**
+     * request the app list shown on this screen
+     */
+    private void loadAdPage() {
+        // With false, onDataLoaded stores the result in AppConfig.splashApps and shows it here.
+        dataLoader.fetch(this, StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBE703DB97CDAC32616BFA22845D9C919F3"), false);
+    }
+
+
+    /**
+     * request the app list used by the exit screen
+     */
+    private void loadSplashPage() {
+        // With true, onDataLoaded only stores the result in AppConfig.exitApps for the exit screen
+        // and does not show it.
+        dataLoader.fetch(this, StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBEE845C03E15B994E727A93469E6D68DBB"), true);
+    }
+
+    /**
+     * show the interstitial if it has loaded
+     */
+    private void showInterstitial() {
+        // interstitialAd is set to null by the a() and a(int) listener callbacks, so this check
+        // skips an ad that has been cleared.
+        if (interstitialAd != null && interstitialAd.b()) {
+            interstitialAd.c();
+        }
+    }
+
+    /**
+     * reload splash ui with cache
+     */
+    private void loadCachedSplash() {
+        String cache = AppConfig.readCache(this, "splash_json");
+        if (!TextUtils.isEmpty(cache)) {
+            try {
+                JSONObject jSONObject = new JSONObject(cache);
+                if (jSONObject.getBoolean("status")) {
+                    if (!(jSONObject.optString("ac_link") == null || TextUtils.isEmpty(jSONObject.optString("ac_link")))) {
+                        AppConfig.acLink = jSONObject.optString("ac_link");
+                    }
+                    if (!(jSONObject.optString("privacy_link") == null || TextUtils.isEmpty(jSONObject.optString("privacy_link")))) {
+                        AppConfig.privacyLink = jSONObject.optString("privacy_link");
+                    }
+
+                    // An empty "data" array leaves the grid as it was.
+                    JSONArray jSONArray = jSONObject.getJSONArray("data");
+                    if (jSONArray.length() != 0) {
+                        new ArrayList<>();
+                        showApps(this.dataLoader.parseApps(jSONArray));
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    /**
+     * initialize ad banner
+     *
+     * @param frameLayout container layout
+     */
+    private void loadBanner(FrameLayout frameLayout) {
+
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.adaptive_banner));
+        frameLayout.addView(adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest build = builder.a();
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(outMetrics);
+        // The adaptive size is given in dp. For example, 1080 px at density 3.0 gives a width of
+        // 360.
+        float widthPixels = (float) outMetrics.widthPixels;
+        float density = outMetrics.density;
+        adView.setAdSize(AdSize.b(this, (int) (widthPixels / density)));
+        adView.loadAd(build);
+
+    }
+
+    /**
+     * Initialize interstitial ad
+     */
+    private void initInterstitial(final Context context) {
+        this.interstitialAd = new InterstitialAd(context);
+        this.interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_interstitial));
+        this.interstitialAd.loadAd(new AdRequest.Builder().a());
+        this.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                super.a();
+                // Clearing the field stops showInterstitial from showing this ad again until
+                // onResume creates a new one.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void a(int i) {
+                super.a(i);
+                interstitialAd = null;
+                Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
+            }
+
+            @Override
+            public void c() {
+                super.c();
+                Log.i("dsityadmobintr", "onAdLeftApplication: ");
+            }
+
+            @Override
+            public void d() {
+                super.d();
+
+            }
+
+            @Override
+            public void e() {
+                super.e();
+            }
+        });
+
+
+    }
+
+    /**
+     * The "gm" preference records the one-time task. "" means unset, "0" means pending and "1"
+     * means done.
+     */
+    private void fetchRemoteData(String appName) {
+        /*
+        open the preferences named after the package
+         */
+        prefs = getSharedPreferences(getPackageName(), 0);
+        /*
+        read the gm flag
+         */
+        gmValue = prefs.getString("gm", "");
+
+
+        /*
+        check first install or not && set gm key with default value 0
+         */
+        if (startCount == 0 && gmValue.equals("")) {
+
+            // commit writes synchronously, so the value read back on the next line is already "0".
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("gm", "0");
+            editor.commit();
+            gmValue = prefs.getString("gm", "");
+
+        }
+
+        /*
+        when online, run the task once and set gm to 1
+         */
+        if (AppConfig.isOnline(this)) {
+            try {
+                if (gmValue.equals("0")) {
+                    // The flag is set to "1" only after execute returns. If execute throws, gm
+                    // stays "0" and the task is tried again on a later launch while online.
+                    new RemoteFetchTask(getApplicationContext()).execute(appName);
+                    prefsEditor = prefs.edit();
+                    prefsEditor.putString("gm", "1");
+                    prefsEditor.commit();
+                }
+
+            } catch (Exception e) {
+
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean isSplash) {
+
+        // A null or empty result is stored as an empty list, so later size() calls on these lists
+        // do not meet null from this path.
+        if (!isSplash) {
+            if (arrayList == null || arrayList.size() <= 0) {
+                arrayList = new ArrayList<>();
+            }
+            AppConfig.splashApps = arrayList;
+            showApps(arrayList);
+        } else {
+            AppConfig.exitApps = arrayList == null || arrayList.size() <= 0 ? new ArrayList<>() : arrayList;
+        }
+
+    }
+
+    public void onNetworkChanged() {
+        if (AppConfig.isOnline(this)) {
+            loadAdPage();
+            loadBanner(findViewById(R.id.adview_container_adbanner));
+            loadBanner(findViewById(R.id.adview_container_adbanner2));
+            // The exit list is requested only while none is held, so it is loaded once per process
+            // when the load succeeds.
+            if (AppConfig.exitApps.size() <= 0) {
+                loadSplashPage();
+            }
+            if (AppConfig.splashApps.size() > 0) {
+                showApps(AppConfig.splashApps);
+            } else {
+                loadAdPage();
+            }
+        } else {
+            loadCachedSplash();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // 1020 is the request from ll_getstart. A RESULT_OK (-1) from the next screen closes this
+        // one as well.
+        if (i == 1020 && i2 == -1) {
+            finish();
+        } else if (i == 1023 && i2 == -1) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // back is disabled on this screen
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ll_getstart) {
+            startActivityForResult(new Intent(this, S_SecondSplashActivity.class), 1020);
+            // The interstitial is shown after the next activity is started, so it appears over
+            // that screen.
+            showInterstitial();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.s_activity_first_splash);
+
+
+        dataLoader = new DataManager();
+        /// init data
+        fetchRemoteData(getResources().getString(R.string.app_name));
+        ///init permissions
+        if (Build.VERSION.SDK_INT >= 23) {
+            requestStoragePermissions();
+        }
+
+
+        recyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        noInternetView = findViewById(R.id.no_internet);
+
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(networkReceiver);
+    }
+
+    @Override
+    @TargetApi(23)
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i != 111) {
+            super.onRequestPermissionsResult(i, strArr, iArr);
+            return;
+        }
+        // Both permissions default to 0 (PERMISSION_GRANTED), so a permission missing from the
+        // result arrays counts as granted.
+        Map hashMap = new HashMap();
+        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
+        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+        for (int i2 = 0; i2 < strArr.length; i2++) {
+            hashMap.put(strArr[i2], Integer.valueOf(iArr[i2]));
+        }
+        // Any denial shows a toast and finishes the activity.
+        if ((((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() != 0 || ((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() != 0) && Build.VERSION.SDK_INT >= 23) {
+            Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A fresh interstitial is created and loaded on every resume, replacing any earlier one.
+        initInterstitial(this);
+
+        networkReceiver = new S_NetworkChangeReceiver(this);
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+}
