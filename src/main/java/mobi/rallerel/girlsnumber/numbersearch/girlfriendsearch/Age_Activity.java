@@ -13,24 +13,30 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.j_2;
-import com.google.android.gms.ads.p_2;
-import com.google.android.gms.ads.q_2;
 
 /**
  * Age screen. Moving on needs a checked radio button, and the incoming "app_data" int is passed
  * through unchanged.
  */
-public class Age_Activity extends androidx.appcompat.app.c_2 {
+public class Age_Activity extends AppCompatActivity {
 
     ImageView backButton;
     RadioGroup ageGroup;
-    private j_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     /**
@@ -40,38 +46,38 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
      */
     private void loadInterstitial(Context context) {
 
-        interstitialAd = new j_2(context);
-        interstitialAd.a(context.getResources().getString(R.string.admob_interstitial));
-        interstitialAd.a(new d_2.a_2().a());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.a(new com.google.android.gms.ads.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 interstitialAd = null;
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 interstitialAd = null;
                 Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
     }
@@ -80,13 +86,13 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
      * Fills the ad layout and then attaches the ad. setNativeAd must stay last so that every asset
      * view is already registered and filled when it is called.
      */
-    private void populateNativeAd(com.google.android.gms.ads.formats.j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        p_2 vc = nativeAd.j();
-        vc.a(new p_2.a_2() {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
 
             }
         });
@@ -94,13 +100,13 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) nativeAd.f().get(0)).a());
+            mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -112,45 +118,45 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // A null asset hides its view. The icon uses GONE, so it takes no space. The other assets
         // use INVISIBLE, so the layout keeps their space.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.INVISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -159,11 +165,11 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
 
     /**
      * Does nothing while the field is null, either before loading or after a callback cleared it,
-     * and also when b() returns false.
+     * and also when isLoaded() returns false.
      */
     private void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -172,11 +178,11 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
      * cv_native_ad card and logs the code, and the other shows the card.
      */
     public void loadNativeAd(final LinearLayout nativeAdContainer) {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.admob_native));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native));
 
-        builder.a(new com.google.android.gms.ads.formats.j_2.a_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(com.google.android.gms.ads.formats.j_2 nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
                 populateNativeAd(nativeAd, adView);
                 // Clearing the container first stops repeated loads from stacking ad views.
@@ -185,25 +191,25 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
             }
         });
 
-        q_2 videoOptions = new q_2.a_2().a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
 
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
 
-        builder.a(adOptionsBuilder.a());
+        builder.withNativeAdOptions(adOptionsBuilder.build());
 
-        builder.a(new com.google.android.gms.ads.b_2() {
+        builder.withAdListener(new AdListener() {
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 CardView adCard = findViewById(R.id.cv_native_ad);
                 adCard.setVisibility(View.GONE);
                 Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 CardView adCard = findViewById(R.id.cv_native_ad);
                 adCard.setVisibility(View.VISIBLE);
             }
@@ -211,7 +217,7 @@ public class Age_Activity extends androidx.appcompat.app.c_2 {
 
         // The request is sent only after the listener, options and callback are all set on the
         // builder.
-        builder.a().a(new d_2.a_2().a());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     @Override

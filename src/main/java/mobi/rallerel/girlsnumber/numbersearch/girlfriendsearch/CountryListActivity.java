@@ -6,24 +6,26 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
 /**
  * Country picker. The flag list and the name list are passed together to ProgramAdapter.
  */
-public class CountryListActivity extends androidx.appcompat.app.c_2 {
+public class CountryListActivity extends AppCompatActivity {
 
     /**
      * The field is static so that showInterstitial can be called without an instance. Each resume
      * replaces the stored object.
      */
-    public static j_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     Context context = this;
     ImageView backButton;
     ArrayList<Integer> flagIds = new ArrayList();
@@ -31,38 +33,38 @@ public class CountryListActivity extends androidx.appcompat.app.c_2 {
 
     private void loadInterstitial(Context context) {
 
-        interstitialAd = new j_2(context);
-        interstitialAd.a(context.getResources().getString(R.string.admob_interstitial));
-        interstitialAd.a(new d_2.a_2().a());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.a(new com.google.android.gms.ads.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 interstitialAd = null;
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 interstitialAd = null;
                 Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
     }
@@ -103,12 +105,12 @@ public class CountryListActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Does nothing until a load has run, after a callback has cleared the field, or while b()
+     * Does nothing until a load has run, after a callback has cleared the field, or while isLoaded()
      * returns false.
      */
     public static void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -9,7 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class GirlsFullDetailsActivity extends androidx.appcompat.app.c_2 {
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GirlsFullDetailsActivity extends AppCompatActivity {
     ImageView backButton, photoImage;
     TextView nameText, ageText, interestText, cityText;
     Context context = this;
@@ -22,12 +25,12 @@ public class GirlsFullDetailsActivity extends androidx.appcompat.app.c_2 {
      */
     public void btn_showDialog(View view) {
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view1 = getLayoutInflater().inflate(R.layout.dialog_box, null);
-        builder.b(view1);
+        builder.setView(view1);
         final String phone = getIntent().getExtras().getString("phone");
         ((TextView) view1.findViewById(R.id.phone_no)).setText(phone);
-        final androidx.appcompat.app.b_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         // Touching outside does not close the dialog. Only the send and close buttons dismiss it.
         dialog.setCanceledOnTouchOutside(false);
         ((ImageView) view1.findViewById(R.id.send)).setOnClickListener(new View.OnClickListener() {

@@ -69,8 +69,8 @@ public class GirlsListActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Clearing the shared reference makes showInterstitialAd() a no-op until the next
                 // onResume loads another ad.
                 GirlsListActivity.interstitialAd = null;
@@ -86,19 +86,19 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
     }
@@ -111,15 +111,15 @@ public class GirlsListActivity extends AppCompatActivity {
         VideoController videoController = nativeAd.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
         ImageView mainImageView = unifiedNativeAdView.findViewById(R.id.ad_image);
         // Only one of the two media views stays on screen. 8 is the int value of View.GONE, so the
         // unused view takes no space.
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
             mainImageView.setVisibility(8);
         } else {
@@ -127,7 +127,7 @@ public class GirlsListActivity extends AppCompatActivity {
             mediaView.setVisibility(8);
             // This branch reads the first image of the ad, so the image list must not be empty
             // here.
-            mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).getDrawable());
+            mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
         }
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -137,9 +137,9 @@ public class GirlsListActivity extends AppCompatActivity {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.b());
-        ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon collapses its view with GONE. The other optional fields below use
         // INVISIBLE, which keeps their space so the layout does not shift.
         if (nativeAd.getIcon() == null) {
@@ -149,18 +149,18 @@ public class GirlsListActivity extends AppCompatActivity {
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.g());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.i());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
@@ -170,10 +170,10 @@ public class GirlsListActivity extends AppCompatActivity {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // This must come after every asset view has been registered above, because it binds the ad
@@ -837,8 +837,8 @@ public class GirlsListActivity extends AppCompatActivity {
      * does nothing, so it is harmless when no ad is ready.
      */
     public static void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -871,8 +871,8 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 ((CardView) findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
             }
         });

@@ -129,10 +129,10 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
      * show the interstitial if it has loaded
      */
     private void showInterstitial() {
-        // interstitialAd is set to null by the a() and a(int) listener callbacks, so this check
+        // interstitialAd is set to null by the onAdClosed() and onAdFailedToLoad(int) listener callbacks, so this check
         // skips an ad that has been cleared.
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -177,8 +177,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         adView.setAdUnitId(getResources().getString(R.string.adaptive_banner));
         frameLayout.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest build = builder.a();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest build = builder.build();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
@@ -186,7 +186,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         // 360.
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
-        adView.setAdSize(AdSize.b(this, (int) (widthPixels / density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density)));
         adView.loadAd(build);
 
     }
@@ -197,38 +197,38 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     private void initInterstitial(final Context context) {
         this.interstitialAd = new InterstitialAd(context);
         this.interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_interstitial));
-        this.interstitialAd.loadAd(new AdRequest.Builder().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Clearing the field stops showInterstitial from showing this ad again until
                 // onResume creates a new one.
                 interstitialAd = null;
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 interstitialAd = null;
                 Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
 

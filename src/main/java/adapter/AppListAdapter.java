@@ -1,4 +1,4 @@
-package app.applist;
+package adapter;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -25,13 +25,13 @@ import mobi.rallerel.girlsnumber.numbersearch.girlfriendsearch.R;
 
 import model.AppItem;
 
-import t1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one row per AppItem. The constructor stores the caller's list itself, so later changes the
  * caller makes to that list show up here.
  */
-public class AppListAdapter extends RecyclerView.g_2<AppListAdapter.AppViewHolder> {
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> {
     ArrayList<AppItem> items = new ArrayList();
     LayoutInflater inflater;
     View inflatedView;
@@ -40,7 +40,7 @@ public class AppListAdapter extends RecyclerView.g_2<AppListAdapter.AppViewHolde
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -50,24 +50,24 @@ public class AppListAdapter extends RecyclerView.g_2<AppListAdapter.AppViewHolde
      * passed in as well.
      */
     @Override
-    public void b(AppViewHolder appViewHolder, int i) {
+    public void onBindViewHolder(AppViewHolder appViewHolder, int i) {
         appViewHolder.nameText.setText(this.items.get(i).getName());
-        i_2<Bitmap> requestBuilder = b_2.d(this.context).b();
-        requestBuilder.a(this.items.get(i).getIcon());
-        requestBuilder.a(((f_2) new f_2().c()).a(R.mipmap.ic_launcher)).a(appViewHolder.logoImage);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap();
+        requestBuilder.load(this.items.get(i).getIcon());
+        requestBuilder.apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.mipmap.ic_launcher)).into(appViewHolder.logoImage);
 
 
     }
 
     @Override
-    public AppViewHolder b(ViewGroup viewGroup, int i) {
+    public AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         // This field is overwritten on every call and keeps only the most recently inflated row.
         this.inflatedView = this.inflater.inflate(R.layout.s_first_splash_list_item, viewGroup, false);
         return new AppViewHolder(this.inflatedView);
     }
 
-    class AppViewHolder extends RecyclerView.d0_2 {
+    class AppViewHolder extends RecyclerView.ViewHolder {
         TextView nameText;
         ImageView downloadIcon;
         ImageView logoImage;
@@ -93,7 +93,7 @@ public class AppListAdapter extends RecyclerView.g_2<AppListAdapter.AppViewHolde
                     // If no installed app can open the item link, startActivity throws
                     // ActivityNotFoundException. The user then sees a toast instead of a crash.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppListAdapter.this.items.get(f()).getLink())));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppListAdapter.this.items.get(getAdapterPosition()).getLink())));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     }
