@@ -140,4 +140,11 @@ public class CountryListActivity extends AppCompatActivity {
         // The interstitial is reloaded every time the screen comes back to the foreground.
         loadInterstitial(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Dropping the shared ad lets this destroyed activity be freed.
+        interstitialAd = null;
+    }
 }

@@ -152,14 +152,14 @@ public class GirlsListActivity extends AppCompatActivity {
         if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
@@ -929,5 +929,12 @@ public class GirlsListActivity extends AppCompatActivity {
         // A reload runs on every resume, not only the first, so returning to this screen always
         // requests a new interstitial.
         loadInterstitialAd(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Dropping the shared ad lets this destroyed activity be freed.
+        interstitialAd = null;
     }
 }

@@ -94,7 +94,9 @@ public class SplashExitTest {
 
     @Test
     public void firstSplashOnlineShowsTheSplashListHoldsTheExitListAndShowsBanners() throws Exception {
-        S_FirstSplashActivity splash = launch(S_FirstSplashActivity.class);
+        ActivityController<S_FirstSplashActivity> controller = Robolectric.buildActivity(S_FirstSplashActivity.class).setup();
+        sendConnectivityChange();
+        S_FirstSplashActivity splash = controller.get();
         idleUntil(() -> AppConfig.exitApps.size() > 0 && grid(splash).getAdapter() != null);
 
         assertEquals(SPLASH_NAMES, rowTexts(grid(splash), R.id.txtName));
@@ -103,6 +105,11 @@ public class SplashExitTest {
         assertEquals(server.url() + "privacy.html", AppConfig.privacyLink);
         assertTrue(((FrameLayout) splash.findViewById(R.id.adview_container_adbanner)).getChildAt(0) instanceof AdView);
         assertTrue(((FrameLayout) splash.findViewById(R.id.adview_container_adbanner2)).getChildAt(0) instanceof AdView);
+
+        controller.pause().resume();
+        sendConnectivityChange();
+        assertEquals(1, ((FrameLayout) splash.findViewById(R.id.adview_container_adbanner)).getChildCount());
+        assertEquals(1, ((FrameLayout) splash.findViewById(R.id.adview_container_adbanner2)).getChildCount());
     }
 
     @Test

@@ -175,6 +175,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
 
         AdView adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.adaptive_banner));
+        // Clearing the container first stops repeated loads from stacking banners.
+        frameLayout.removeAllViews();
         frameLayout.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
