@@ -27,14 +27,14 @@ import model.AppItem;
 public class DataManager {
 
     public interface DataLoadListener {
-        void onDataLoaded(ArrayList<AppItem> arrayList, boolean isSplash);
+        void onDataLoaded(ArrayList<AppItem> arrayList, boolean isExitList);
     }
 
     /**
      * context is the asking screen, which is also the listener. A good answer is cached for the
      * screens to read when offline; any failure reaches the listener as null.
      */
-    public void fetch(final Context context, final String url, final boolean isSplash) {
+    public void fetch(final Context context, final String url, final boolean isExitList) {
         final DataLoadListener listener = (DataLoadListener) context;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
@@ -48,7 +48,7 @@ public class DataManager {
                     if (json.getBoolean("status")) {
                         apps = parseApps(json.getJSONArray("data"));
                         answer = json;
-                        AppConfig.writeCache(context, isSplash ? "exit_json" : "splash_json", body);
+                        AppConfig.writeCache(context, isExitList ? "exit_json" : "splash_json", body);
                     }
                 } catch (IOException | JSONException e) {
                     Log.w("DataManager", "fetch failed: " + url, e);
@@ -66,7 +66,7 @@ public class DataManager {
                                 AppConfig.privacyLink = links.optString("privacy_link");
                             }
                         }
-                        listener.onDataLoaded(result, isSplash);
+                        listener.onDataLoaded(result, isExitList);
                     }
                 });
             }

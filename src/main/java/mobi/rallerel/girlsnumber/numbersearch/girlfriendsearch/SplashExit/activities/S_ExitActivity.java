@@ -94,13 +94,13 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
     /**
      * request the app list through the data loader
      *
-     * @param isSplash flag passed on to the loader and back to onDataLoaded
+     * @param isExitList true for the exit list; passed on to the loader and back to onDataLoaded
      */
-    private void openLink(boolean isSplash) {
+    private void loadApps(boolean isExitList) {
 
         // With true, the loaded list is stored as AppConfig.exitApps by onDataLoaded. Results with
-        // false are dropped there, because onDataLoaded only handles isSplash true.
-        dataLoader.fetch(this, isSplash == true ? StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBEE845C03E15B994E727A93469E6D68DBB") : StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBE703DB97CDAC32616BFA22845D9C919F3"), isSplash);
+        // false are dropped there, because onDataLoaded only handles isExitList true.
+        dataLoader.fetch(this, isExitList ? StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBEE845C03E15B994E727A93469E6D68DBB") : StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBE703DB97CDAC32616BFA22845D9C919F3"), isExitList);
     }
 
     /**
@@ -169,9 +169,9 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> appItems, boolean isSplash) {
-        // Lists loaded with isSplash false are ignored on this screen.
-        if (isSplash) {
+    public void onDataLoaded(ArrayList<AppItem> appItems, boolean isExitList) {
+        // Lists loaded with isExitList false are ignored on this screen.
+        if (isExitList) {
             if (appItems != null) {
                 AppConfig.exitApps = appItems;
                 noInternetView.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
             } else {
                 noInternetView.setVisibility(View.VISIBLE);
             }
-            openLink(true);
+            loadApps(true);
         } else {
             // When offline, the screen falls back to the cached exit JSON.
             loadExitData();

@@ -110,7 +110,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     /**
      * request the app list shown on this screen
      */
-    private void loadAdPage() {
+    private void loadSplashApps() {
         // With false, onDataLoaded stores the result in AppConfig.splashApps and shows it here.
         dataLoader.fetch(this, StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBE703DB97CDAC32616BFA22845D9C919F3"), false);
     }
@@ -119,7 +119,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     /**
      * request the app list used by the exit screen
      */
-    private void loadSplashPage() {
+    private void loadExitApps() {
         // With true, onDataLoaded only stores the result in AppConfig.exitApps for the exit screen
         // and does not show it.
         dataLoader.fetch(this, StringDecoder.decode("D8DA0DE3221376A4F16006F6AC48BCBEE845C03E15B994E727A93469E6D68DBB"), true);
@@ -288,11 +288,11 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean isSplash) {
+    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean isExitList) {
 
         // A null or empty result is stored as an empty list, so later size() calls on these lists
         // do not meet null from this path.
-        if (!isSplash) {
+        if (!isExitList) {
             if (arrayList == null || arrayList.size() <= 0) {
                 arrayList = new ArrayList<>();
             }
@@ -306,18 +306,18 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
 
     public void onNetworkChanged() {
         if (AppConfig.isOnline(this)) {
-            loadAdPage();
+            loadSplashApps();
             loadBanner(findViewById(R.id.adview_container_adbanner));
             loadBanner(findViewById(R.id.adview_container_adbanner2));
             // The exit list is requested only while none is held, so it is loaded once per process
             // when the load succeeds.
             if (AppConfig.exitApps.size() <= 0) {
-                loadSplashPage();
+                loadExitApps();
             }
             if (AppConfig.splashApps.size() > 0) {
                 showApps(AppConfig.splashApps);
             } else {
-                loadAdPage();
+                loadSplashApps();
             }
         } else {
             loadCachedSplash();
