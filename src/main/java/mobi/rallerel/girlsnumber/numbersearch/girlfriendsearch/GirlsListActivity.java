@@ -117,14 +117,14 @@ public class GirlsListActivity extends AppCompatActivity {
         });
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
         ImageView mainImageView = unifiedNativeAdView.findViewById(R.id.ad_image);
-        // Only one of the two media views stays on screen. 8 is the int value of View.GONE, so the
-        // unused view takes no space.
+        // Only one of the two media views stays on screen. The unused one is GONE, so it takes no
+        // space.
         if (videoController.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            mainImageView.setVisibility(8);
+            mainImageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(mainImageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             // This branch reads the first image of the ad, so the image list must not be empty
             // here.
             mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());

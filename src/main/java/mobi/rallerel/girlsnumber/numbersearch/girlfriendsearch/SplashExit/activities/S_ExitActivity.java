@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -136,10 +138,9 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // These are FEATURE_NO_TITLE and FLAG_FULLSCREEN, set before setContentView as the
-        // platform requires.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Set before setContentView, as the platform requires.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_exit);
 
         dataLoader = new DataManager();

@@ -14,6 +14,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -83,7 +85,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
      * the permission to the list and returns whether a rationale should be shown.
      */
     private boolean collectPermission(List<String> list, String str) {
-        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         list.add(str);
@@ -91,7 +93,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     }
 
     private void requestStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             if (!collectPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -245,7 +247,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         /*
         open the preferences named after the package
          */
-        prefs = getSharedPreferences(getPackageName(), 0);
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         /*
         read the gm flag
          */
@@ -327,11 +329,11 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // 1020 is the request from ll_getstart. A RESULT_OK (-1) from the next screen closes this
+        // 1020 is the request from ll_getstart. A RESULT_OK from the next screen closes this
         // one as well.
-        if (i == 1020 && i2 == -1) {
+        if (i == 1020 && i2 == RESULT_OK) {
             finish();
-        } else if (i == 1023 && i2 == -1) {
+        } else if (i == 1023 && i2 == RESULT_OK) {
             finish();
         }
     }
@@ -354,8 +356,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_first_splash);
 
 
@@ -363,7 +365,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         /// init data
         fetchRemoteData(getResources().getString(R.string.app_name));
         ///init permissions
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestStoragePermissions();
         }
 
@@ -384,7 +386,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i != 111) {
             super.onRequestPermissionsResult(i, strArr, iArr);
@@ -392,14 +394,14 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         }
         // Both permissions default to 0 (PERMISSION_GRANTED), so a permission missing from the
         // result arrays counts as granted.
-        Map hashMap = new HashMap();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+        Map<String, Integer> hashMap = new HashMap<>();
+        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         for (int i2 = 0; i2 < strArr.length; i2++) {
-            hashMap.put(strArr[i2], Integer.valueOf(iArr[i2]));
+            hashMap.put(strArr[i2], iArr[i2]);
         }
         // Any denial shows a toast and finishes the activity.
-        if ((((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() != 0 || ((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() != 0) && Build.VERSION.SDK_INT >= 23) {
+        if ((hashMap.get("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
             finish();
         }
