@@ -32,7 +32,7 @@ import com.bumptech.glide.request.RequestOptions;
  * caller makes to that list show up here.
  */
 public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> {
-    ArrayList<AppItem> items = new ArrayList();
+    ArrayList<AppItem> items = new ArrayList<>();
     LayoutInflater inflater;
     View inflatedView;
     private int screenWidth;
@@ -54,7 +54,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         appViewHolder.nameText.setText(this.items.get(i).getName());
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap();
         requestBuilder.load(this.items.get(i).getIcon());
-        requestBuilder.apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.mipmap.ic_launcher)).into(appViewHolder.logoImage);
+        requestBuilder.apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher)).into(appViewHolder.logoImage);
 
 
     }
@@ -83,10 +83,10 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
             cardFrame.setLayoutParams(new FrameLayout.LayoutParams(screenWidth/4, ViewGroup.LayoutParams.WRAP_CONTENT));
             cardFrame2 = view.findViewById(R.id.cv_main2);
 
-            this.nameText = (TextView) view.findViewById(R.id.txtName);
+            this.nameText = view.findViewById(R.id.txtName);
             this.nameText.setSelected(true);
-            this.downloadIcon = (ImageView) view.findViewById(R.id.tv_download);
-            this.logoImage = (ImageView) view.findViewById(R.id.imgLogo);
+            this.downloadIcon = view.findViewById(R.id.tv_download);
+            this.logoImage = view.findViewById(R.id.imgLogo);
             appLayout = view.findViewById(R.id.cvApp);
             appLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

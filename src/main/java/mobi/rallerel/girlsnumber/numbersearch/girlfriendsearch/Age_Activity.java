@@ -23,7 +23,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -106,7 +105,7 @@ public class Age_Activity extends AppCompatActivity {
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -223,10 +222,10 @@ public class Age_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_age);
+        setContentView(R.layout.activity_age);
 
-        backButton = (ImageView) findViewById(R.id.back);
-        ageGroup = (RadioGroup) findViewById(R.id.radiogrp);
+        backButton = findViewById(R.id.back);
+        ageGroup = findViewById(R.id.radiogrp);
 
         LinearLayout adContainer = findViewById(R.id.native_ad_container);
         loadNativeAd(adContainer);
@@ -238,7 +237,7 @@ public class Age_Activity extends AppCompatActivity {
 
         // This is captured for the click handler. If "app_data" is missing, 0 is forwarded.
         Intent simpleIntent = getIntent();
-        ((ImageView) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // A RadioGroup reports -1 when no button is checked.
                 if (Age_Activity.this.ageGroup.getCheckedRadioButtonId() == -1) {

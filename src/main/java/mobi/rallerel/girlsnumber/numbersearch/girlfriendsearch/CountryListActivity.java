@@ -28,8 +28,8 @@ public class CountryListActivity extends AppCompatActivity {
     public static InterstitialAd interstitialAd;
     Context context = this;
     ImageView backButton;
-    ArrayList<Integer> flagIds = new ArrayList();
-    ArrayList<String> countryNames = new ArrayList();
+    ArrayList<Integer> flagIds = new ArrayList<>();
+    ArrayList<String> countryNames = new ArrayList<>();
 
     private void loadInterstitial(Context context) {
 
@@ -118,16 +118,16 @@ public class CountryListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_country);
+        setContentView(R.layout.activity_country);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        RecyclerView rec = (RecyclerView) findViewById(R.id.Rview1);
+        RecyclerView rec = findViewById(R.id.Rview1);
         rec.setLayoutManager(new LinearLayoutManager(this));
         populateCountries();
         rec.setLayoutManager(new LinearLayoutManager(this));

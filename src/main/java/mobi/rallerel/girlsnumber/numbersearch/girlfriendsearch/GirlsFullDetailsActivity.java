@@ -33,14 +33,14 @@ public class GirlsFullDetailsActivity extends AppCompatActivity {
         final AlertDialog dialog = builder.create();
         // Touching outside does not close the dialog. Only the send and close buttons dismiss it.
         dialog.setCanceledOnTouchOutside(false);
-        ((ImageView) view1.findViewById(R.id.send)).setOnClickListener(new View.OnClickListener() {
+        view1.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", phone));
                 Toast.makeText(GirlsFullDetailsActivity.this, "Copied Number", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
-        ((ImageView) view1.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+        view1.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }
@@ -51,9 +51,9 @@ public class GirlsFullDetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_main3);
+        setContentView(R.layout.activity_main3);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
@@ -62,11 +62,11 @@ public class GirlsFullDetailsActivity extends AppCompatActivity {
         // This only works after Preference.onCreate has set its context. The returned object is
         // discarded.
         Preference.createConfig();
-        photoImage = (ImageView) findViewById(R.id.img1);
-        nameText = (TextView) findViewById(R.id.txt1);
-        ageText = (TextView) findViewById(R.id.txt2);
-        interestText = (TextView) findViewById(R.id.txt3);
-        cityText = (TextView) findViewById(R.id.txt4);
+        photoImage = findViewById(R.id.img1);
+        nameText = findViewById(R.id.txt1);
+        ageText = findViewById(R.id.txt2);
+        interestText = findViewById(R.id.txt3);
+        cityText = findViewById(R.id.txt4);
 
         // A missing int extra gives 0. A missing string extra is concatenated as "null", so the
         // screen shows "Name : null".

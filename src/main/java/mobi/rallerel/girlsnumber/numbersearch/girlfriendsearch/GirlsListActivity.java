@@ -11,7 +11,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -127,7 +125,7 @@ public class GirlsListActivity extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
             // This branch reads the first image of the ad, so the image list must not be empty
             // here.
-            mainImageView.setImageDrawable(((NativeAd.Image) nativeAd.getImages().get(0)).getDrawable());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -866,14 +864,14 @@ public class GirlsListActivity extends AppCompatActivity {
         aVar.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                ((CardView) findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
+                findViewById(R.id.cv_native_ad).setVisibility(View.GONE);
                 Log.i("dsityadmobnative", "onAdFailedToLoad: "+i);
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ((CardView) findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
+                findViewById(R.id.cv_native_ad).setVisibility(View.VISIBLE);
             }
         });
         aVar.build().loadAd(new AdRequest.Builder().build());
@@ -885,14 +883,14 @@ public class GirlsListActivity extends AppCompatActivity {
         setContentView(R.layout.girl_cat);
         // setContentView must come first, because the container is looked up from that layout.
         loadNativeAd(findViewById(R.id.native_ad_container));
-        this.backButton = (ImageView) findViewById(R.id.back);
+        this.backButton = findViewById(R.id.back);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.Rview2);
+        RecyclerView recyclerView = findViewById(R.id.Rview2);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The category defaults to 0, which selects the Indian list. A value outside 0 to 8 adds
         // nothing, and the adapter then receives six empty lists.

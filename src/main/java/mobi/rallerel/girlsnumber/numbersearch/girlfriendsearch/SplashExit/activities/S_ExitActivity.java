@@ -80,7 +80,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
             if (arrayList.size() <= 0) {
                 dialogLayout.setVisibility(View.VISIBLE);
                 dialogLayout.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_anim_left_slide));
-                ImageView imageView = (ImageView) findViewById(R.id.exit_space);
+                ImageView imageView = findViewById(R.id.exit_space);
                 imageView.setVisibility(View.VISIBLE);
             }
             adapter = new AppListAdapter(this, arrayList);
@@ -88,7 +88,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
         } else {
             recyclerView.setVisibility(View.GONE);
             noInternetView.setVisibility(View.VISIBLE);
-            ImageView imageView = (ImageView) findViewById(R.id.exit_space);
+            ImageView imageView = findViewById(R.id.exit_space);
             imageView.setVisibility(View.VISIBLE);
         }
     }
@@ -110,11 +110,11 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
      */
     private void setupViews() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        recyclerView = findViewById(R.id.rvApplist);
         recyclerView.setHasFixedSize(true);
         // The grid has four columns and scrolls vertically.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        dialogLayout = (FrameLayout) findViewById(R.id.exit_dialog);
+        dialogLayout = findViewById(R.id.exit_dialog);
         dialogLayout.setSelected(true);
     }
 
@@ -126,8 +126,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
             // Nothing happens when acLink is null or empty. The catch covers devices where no app
             // handles the VIEW intent.
             if (AppConfig.acLink != null && !AppConfig.acLink.equals("")) {
-                Uri parse = Uri.parse(AppConfig.acLink);
-                startActivity(new Intent("android.intent.action.VIEW", parse));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.acLink)));
             }
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();

@@ -94,8 +94,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
 
     private void requestStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> arrayList2 = new ArrayList<>();
             if (!collectPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
                 arrayList.add("Read Storage");
             }
@@ -104,7 +104,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
             }
             if (arrayList2.size() > 0) {
                 // Request code 111 is the one checked in onRequestPermissionsResult.
-                requestPermissions((String[]) arrayList2.toArray(new String[arrayList2.size()]), 111);
+                requestPermissions(arrayList2.toArray(new String[arrayList2.size()]), 111);
             }
         }
     }
@@ -131,8 +131,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
      * show the interstitial if it has loaded
      */
     private void showInterstitial() {
-        // interstitialAd is set to null by the onAdClosed() and onAdFailedToLoad(int) listener callbacks, so this check
-        // skips an ad that has been cleared.
+        // interstitialAd is set to null by the onAdClosed() and onAdFailedToLoad(int) listener
+        // callbacks, so this check skips an ad that has been cleared.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
@@ -157,7 +157,6 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
                     // An empty "data" array leaves the grid as it was.
                     JSONArray jSONArray = jSONObject.getJSONArray("data");
                     if (jSONArray.length() != 0) {
-                        new ArrayList<>();
                         showApps(this.dataLoader.parseApps(jSONArray));
                     }
                 }
@@ -188,7 +187,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         defaultDisplay.getMetrics(outMetrics);
         // The adaptive size is given in dp. For example, 1080 px at density 3.0 gives a width of
         // 360.
-        float widthPixels = (float) outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density)));
         adView.loadAd(build);
@@ -370,7 +369,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        recyclerView = findViewById(R.id.rvApplist);
         recyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -65,7 +65,7 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_second_splash);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        recyclerView = findViewById(R.id.rvApplist);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         noInternetView = findViewById(R.id.no_internet);
