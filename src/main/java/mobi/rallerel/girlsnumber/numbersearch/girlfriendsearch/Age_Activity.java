@@ -57,10 +57,10 @@ public class Age_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 interstitialAd = null;
-                Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
+                Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
@@ -200,10 +200,10 @@ public class Age_Activity extends AppCompatActivity {
         builder.withAdListener(new AdListener() {
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 CardView adCard = findViewById(R.id.cv_native_ad);
                 adCard.setVisibility(View.GONE);
-                Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
+                Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override

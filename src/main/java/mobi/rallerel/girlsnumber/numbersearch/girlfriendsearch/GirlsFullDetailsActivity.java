@@ -26,21 +26,21 @@ public class GirlsFullDetailsActivity extends AppCompatActivity {
     public void btn_showDialog(View view) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view1 = getLayoutInflater().inflate(R.layout.dialog_box, null);
-        builder.setView(view1);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_box, null);
+        builder.setView(dialogView);
         final String phone = getIntent().getExtras().getString("phone");
-        ((TextView) view1.findViewById(R.id.phone_no)).setText(phone);
+        ((TextView) dialogView.findViewById(R.id.phone_no)).setText(phone);
         final AlertDialog dialog = builder.create();
         // Touching outside does not close the dialog. Only the send and close buttons dismiss it.
         dialog.setCanceledOnTouchOutside(false);
-        view1.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", phone));
                 Toast.makeText(GirlsFullDetailsActivity.this, "Copied Number", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
-        view1.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }

@@ -845,8 +845,8 @@ public class GirlsListActivity extends AppCompatActivity {
      * listener override below.
      */
     public void loadNativeAd(final LinearLayout container) {
-        AdLoader.Builder aVar = new AdLoader.Builder(this, getString(R.string.admob_native));
-        aVar.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
@@ -857,15 +857,15 @@ public class GirlsListActivity extends AppCompatActivity {
                 container.addView(nativeAdView);
             }
         });
-        VideoOptions build = new VideoOptions.Builder().build();
-        NativeAdOptions.Builder aVar2 = new NativeAdOptions.Builder();
-        aVar2.setVideoOptions(build);
-        aVar.withNativeAdOptions(aVar2.build());
-        aVar.withAdListener(new AdListener() {
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 findViewById(R.id.cv_native_ad).setVisibility(View.GONE);
-                Log.i("dsityadmobnative", "onAdFailedToLoad: "+i);
+                Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
@@ -874,7 +874,7 @@ public class GirlsListActivity extends AppCompatActivity {
                 findViewById(R.id.cv_native_ad).setVisibility(View.VISIBLE);
             }
         });
-        aVar.build().loadAd(new AdRequest.Builder().build());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     @Override

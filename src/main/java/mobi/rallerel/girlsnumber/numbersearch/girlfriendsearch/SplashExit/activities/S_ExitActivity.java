@@ -137,7 +137,8 @@ public class S_ExitActivity extends AppCompatActivity implements DataManager.Dat
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Set before setContentView, as the platform requires.
+        // These are FEATURE_NO_TITLE and FLAG_FULLSCREEN, set before setContentView as the
+        // platform requires.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_exit);

@@ -94,17 +94,17 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
 
     private void requestStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ArrayList<String> arrayList = new ArrayList<>();
-            ArrayList<String> arrayList2 = new ArrayList<>();
-            if (!collectPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                arrayList.add("Read Storage");
+            ArrayList<String> permissionNames = new ArrayList<>();
+            ArrayList<String> missingPermissions = new ArrayList<>();
+            if (!collectPermission(missingPermissions, "android.permission.READ_EXTERNAL_STORAGE")) {
+                permissionNames.add("Read Storage");
             }
-            if (!collectPermission(arrayList2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                arrayList.add("Write Storage");
+            if (!collectPermission(missingPermissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                permissionNames.add("Write Storage");
             }
-            if (arrayList2.size() > 0) {
+            if (missingPermissions.size() > 0) {
                 // Request code 111 is the one checked in onRequestPermissionsResult.
-                requestPermissions(arrayList2.toArray(new String[arrayList2.size()]), 111);
+                requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 111);
             }
         }
     }
@@ -131,8 +131,8 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
      * show the interstitial if it has loaded
      */
     private void showInterstitial() {
-        // interstitialAd is set to null by the onAdClosed() and onAdFailedToLoad(int) listener
-        // callbacks, so this check skips an ad that has been cleared.
+        // interstitialAd is set to null by the onAdClosed() and onAdFailedToLoad(int) listener callbacks, so this check
+        // skips an ad that has been cleared.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
@@ -181,7 +181,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         frameLayout.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest build = builder.build();
+        AdRequest adRequest = builder.build();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
@@ -190,7 +190,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density)));
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
 
     }
 
@@ -211,10 +211,10 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 interstitialAd = null;
-                Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
+                Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
@@ -326,13 +326,13 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 1020 is the request from ll_getstart. A RESULT_OK from the next screen closes this
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1020 is the request from ll_getstart. A RESULT_OK (-1) from the next screen closes this
         // one as well.
-        if (i == 1020 && i2 == RESULT_OK) {
+        if (requestCode == 1020 && resultCode == RESULT_OK) {
             finish();
-        } else if (i == 1023 && i2 == RESULT_OK) {
+        } else if (requestCode == 1023 && resultCode == RESULT_OK) {
             finish();
         }
     }
@@ -386,21 +386,21 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataMana
 
     @Override
     @TargetApi(Build.VERSION_CODES.M)
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != 111) {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 111) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
         // Both permissions default to 0 (PERMISSION_GRANTED), so a permission missing from the
         // result arrays counts as granted.
-        Map<String, Integer> hashMap = new HashMap<>();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            hashMap.put(strArr[i2], iArr[i2]);
+        Map<String, Integer> permissionResults = new HashMap<>();
+        permissionResults.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        permissionResults.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < permissions.length; i++) {
+            permissionResults.put(permissions[i], grantResults[i]);
         }
         // Any denial shows a toast and finishes the activity.
-        if ((hashMap.get("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if ((permissionResults.get("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || permissionResults.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
             finish();
         }
