@@ -82,10 +82,14 @@ public class SplashExitTest {
         return names;
     }
 
-    private static <T extends android.app.Activity> T launch(Class<T> type) {
+    private static <T extends android.app.Activity> ActivityController<T> start(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         sendConnectivityChange();
-        return controller.get();
+        return controller;
+    }
+
+    private static <T extends android.app.Activity> T launch(Class<T> type) {
+        return start(type).get();
     }
 
     private static RecyclerView grid(android.app.Activity activity) {
@@ -94,8 +98,7 @@ public class SplashExitTest {
 
     @Test
     public void firstSplashOnlineShowsTheSplashListHoldsTheExitListAndShowsBanners() throws Exception {
-        ActivityController<S_FirstSplashActivity> controller = Robolectric.buildActivity(S_FirstSplashActivity.class).setup();
-        sendConnectivityChange();
+        ActivityController<S_FirstSplashActivity> controller = start(S_FirstSplashActivity.class);
         S_FirstSplashActivity splash = controller.get();
         idleUntil(() -> AppConfig.exitApps.size() > 0 && grid(splash).getAdapter() != null);
 
